@@ -7,6 +7,8 @@ import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 public class JsonUtil {
+    private static final JsonUtil NON_DEFAULT = new JsonUtil(JsonInclude.Include.NON_DEFAULT);
+    private static final JsonUtil NORMAL = new JsonUtil(JsonInclude.Include.ALWAYS);
     private final ObjectMapper mapper;
 
     private JsonUtil(JsonInclude.Include include) {
@@ -16,12 +18,12 @@ public class JsonUtil {
 
     /** Leaves default values out. */
     public static JsonUtil buildNonDefaultBinder() {
-        return new JsonUtil(JsonInclude.Include.NON_DEFAULT);
+        return NON_DEFAULT;
     }
 
     /** Writes all values. */
     public static JsonUtil buildNormalBinder() {
-        return new JsonUtil(JsonInclude.Include.ALWAYS);
+        return NORMAL;
     }
 
     public <T> T getJsonToObject(String json, Class<T> type) {
