@@ -48,7 +48,7 @@ public class BigDataCon extends SpringmvcController {
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, " param is null");
         }
         //将json转为bean
-        UmBigDataUserBehaviorDomain umBigDataUserBehaviorDomain = (UmBigDataUserBehaviorDomain) JsonUtil.buildNonDefaultBinder()
+        UmBigDataUserBehaviorDomain umBigDataUserBehaviorDomain = JsonUtil.buildNonDefaultBinder()
                 .getJsonToObject(paramStr, UmBigDataUserBehaviorDomain.class);
         String tenantCode = umBigDataUserBehaviorDomain.getTenantCode();
         if (StringUtils.isBlank(tenantCode)) {
@@ -73,7 +73,7 @@ public class BigDataCon extends SpringmvcController {
                 }
             }
             //调用服务 异步发送信息
-            PostParamMap<String, Object> pmap = new PostParamMap("kafka.adapter.sendProducerInfo");
+            PostParamMap<String, Object> pmap = new PostParamMap<>("kafka.adapter.sendProducerInfo");
             pmap.putParam("topic", "paas_behavior");
             pmap.putParam("value", JsonUtil.buildNormalBinder().toJson(umBigDataUserBehaviorDomain));
             htmlIBaseService.sendMesReBeanInAsync(pmap);
@@ -88,7 +88,7 @@ public class BigDataCon extends SpringmvcController {
     @ResponseBody
     public HtmlJsonReBean uploadData(String data, String topic, String token, String key){
         ThirdPartyReturnBean thirdPartyReturnBean = new ThirdPartyReturnBean();
-        if(StringUtils.isBlank(data) || StringUtils.isBlank(topic) || (StringUtils.isBlank(token))) {
+        if(StringUtils.isBlank(data) || StringUtils.isBlank(topic) || StringUtils.isBlank(token)) {
             logger.error(CODE + ".uploadData", " param is null");
             thirdPartyReturnBean.setCode("103");
             return new HtmlJsonReBean(thirdPartyReturnBean);
